@@ -13,12 +13,12 @@ public class class_2585 implements class_2561 {
     }
 
     public class_2585 method_10852(class_2561 sibling) {
-        text.append(sibling);
+        text.append(sibling.getString());
         return this;
     }
 
     @Override
-    public String toString() {
+    public String getString() {
         return text.toString();
     }
 }

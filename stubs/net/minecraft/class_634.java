@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_634 {
     // onGameMessage
     public void method_11121(class_2635 packet) {
-        System.out.println(packet.method_11388());
+        System.out.println(packet.method_11388().getString());
     }
 
     // sendPacket

@@ -15,6 +15,6 @@ public record class_746(String name) {
     }
 
     public void method_9203(class_2561 message, UUID sender) {
-        System.out.println(message);
+        System.out.println(message.getString());
     }
 }

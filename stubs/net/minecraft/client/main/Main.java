@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class Main {
     public static final FabricClientCommandSource SOURCE = new FabricClientCommandSource() {
         public void sendFeedback(class_2561 message) {
-            System.out.println(message);
+            System.out.println(message.getString());
         }
 
         public class_746 getPlayer() {

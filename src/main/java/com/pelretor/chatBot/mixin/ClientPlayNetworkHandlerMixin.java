@@ -15,6 +15,6 @@ public abstract class ClientPlayNetworkHandlerMixin {
     // Fires the chat event after each incoming game message has been handled
     @Inject(method = "onGameMessage", at = @At(value = "RETURN"))
     public void onMessage(class_2635 packet, CallbackInfo callbackInfo) {
-        ChatMessageSentClientCallback.EVENT.invoker().messageSentClient(packet.method_11388().toString(), packet.method_29175(), !packet.method_11387());
+        ChatMessageSentClientCallback.EVENT.invoker().messageSentClient(packet.method_11388().getString(), packet.method_29175(), !packet.method_11387());
     }
 }
